@@ -52,7 +52,7 @@ public class TogglePvP extends JavaPlugin implements Listener {
 		return true;
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onHit(EntityDamageByEntityEvent e) {
 		// Only the victim is checked: any damage source hitting a player, mobs included, is
 		// cancelled while blocking.
@@ -64,7 +64,6 @@ public class TogglePvP extends JavaPlugin implements Listener {
 		if (togglepvp == true) {
 			e.setCancelled(true);
 		} else if (togglepvp == false) {
-			// This also un-cancels the event if an earlier listener cancelled it.
 			e.setCancelled(false);
 		}
 	}

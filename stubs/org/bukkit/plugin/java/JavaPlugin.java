@@ -45,11 +45,13 @@ public class JavaPlugin {
 		JavaPlugin.listener = listener;
 	}
 
-	static void hit(String name, Object entity) throws Exception {
+	static void hit(String name, Object entity, boolean cancelled) throws Exception {
 		EntityDamageByEntityEvent event = new EntityDamageByEntityEvent();
 		event.entity = entity;
+		event.cancelled = cancelled;
 		for (Method method : listener.getClass().getMethods()) {
-			if (method.isAnnotationPresent(EventHandler.class)) {
+			EventHandler handler = method.getAnnotation(EventHandler.class);
+			if (handler != null && !(cancelled && handler.ignoreCancelled())) {
 				method.invoke(listener, event);
 			}
 		}
@@ -62,11 +64,12 @@ public class JavaPlugin {
 		Player steve = () -> "Steve";
 		CommandSender console = () -> "Console";
 		Command togglepvp = () -> "togglepvp";
-		hit("Steve", steve);
-		hit("a cow", "cow");
+		hit("Steve", steve, false);
+		hit("a cow", "cow", false);
 		plugin.onCommand(steve, togglepvp, "togglepvp", args);
 		plugin.onCommand(console, togglepvp, "togglepvp", args);
-		hit("Steve", steve);
+		hit("Steve", steve, false);
+		hit("Steve in a protected area", steve, true);
 		plugin.onCommand(console, togglepvp, "togglepvp", args);
 	}
 }
