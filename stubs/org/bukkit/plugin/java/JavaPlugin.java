@@ -51,7 +51,7 @@ public class JavaPlugin {
 		event.cancelled = cancelled;
 		for (Method method : listener.getClass().getMethods()) {
 			EventHandler handler = method.getAnnotation(EventHandler.class);
-			if (handler != null && !(cancelled && handler.ignoreCancelled())) {
+			if (handler != null && !(event.cancelled && handler.ignoreCancelled())) {
 				method.invoke(listener, event);
 			}
 		}
