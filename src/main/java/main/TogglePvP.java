@@ -59,7 +59,6 @@ public class TogglePvP extends JavaPlugin implements Listener {
 		if (!(e.getEntity() instanceof Player)) {
 			return;
 		}
-		Player p = (Player) e.getEntity();
 
 		if (togglepvp == true) {
 			e.setCancelled(true);
